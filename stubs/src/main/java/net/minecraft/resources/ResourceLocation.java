@@ -1,0 +1,10 @@
+// Stand-in for ResourceLocation.
+package net.minecraft.resources;
+
+public record ResourceLocation(String getNamespace, String getPath) {
+  public ResourceLocation(String location) {
+    this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
+  }
+
+  public String toString() { return getNamespace + ":" + getPath; }
+}

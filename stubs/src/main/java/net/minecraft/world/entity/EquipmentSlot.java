@@ -1,0 +1,6 @@
+// Stand-in for EquipmentSlot.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+  FEET, LEGS, CHEST, HEAD
+}

@@ -1,0 +1,4 @@
+// Stand-in for ArmorMaterial.
+package net.minecraft.world.item;
+
+public record ArmorMaterial() {}

@@ -1,0 +1,4 @@
+// Stand-in for TrimMaterial.
+package net.minecraft.world.item.armortrim;
+
+public record TrimMaterial() {}

@@ -1,0 +1,4 @@
+// Stand-in for PlacedFeature.
+package net.minecraft.world.level.levelgen.placement;
+
+public record PlacedFeature() {}
