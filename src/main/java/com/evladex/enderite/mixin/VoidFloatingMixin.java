@@ -10,7 +10,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.armortrim.ArmorTrim;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
 
@@ -36,7 +35,7 @@ public abstract class VoidFloatingMixin extends Entity {
   private void onDrop(CallbackInfo ci) {
     if (getY() < this.level().getMinBuildHeight()) {
       int enchantmentLevel = EnchantmentHelper.getItemEnchantmentLevel(
-          (Enchantment) ModEnchantments.VOID_FLOATING.get(),
+          ModEnchantments.VOID_FLOATING.get(),
           this.getItem());
 
       // Armour without the enchantment and outside ENDERITE_ITEMS counts as level 1 when it
